@@ -90,8 +90,8 @@ public class CommonActivity extends BaseFragmentActivity {
             return;
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.i(R.id.root_container, f);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.root_container, f);
+        fragmentTransaction.commit();
     }
 
 

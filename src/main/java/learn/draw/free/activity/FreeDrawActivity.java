@@ -90,7 +90,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_draw);
         // Saved pictures go under "<storage path>/QSDraw".
-        saveDirectory = PathUtils.getStoragePath(this) + "/QSDraw";
+        saveDirectory = PathUtils.getExternalPath(this) + "/QSDraw";
 
         ViewGroup adContainer = (ViewGroup) findViewById(R.id.adContainer);
         drawView = (DrawView) findViewById(R.id.drawView);
@@ -221,12 +221,12 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
             // Scales to 600 px wide and keeps the screen's aspect ratio. For a 1080x1920 screen,
             // 600*1920/1080 gives 1066 after integer division. Multiplying before dividing keeps
             // this precision.
-            Bitmap cropBitmap = BitmapUtil.crop(BitmapUtil.scale(originalBitmap, 600, 600 * ScreenUtils.getScreenHeight(this) / ScreenUtils.getScreenWidth(this)));
+            Bitmap cropBitmap = BitmapUtil.convertToRgb(BitmapUtil.scaleBitmap(originalBitmap, 600, 600 * ScreenUtils.getScreenHeight(this) / ScreenUtils.getScreenWidth(this)));
             if (cropBitmap != null && !cropBitmap.isRecycled()) {
                 // The millisecond timestamp is both the file name and the prefs key that maps to
                 // the file's path.
                 String fileName = "" + System.currentTimeMillis();
-                File file = BitmapUtil.saveToFile(cropBitmap, directory, fileName);
+                File file = BitmapUtil.saveBitmap(cropBitmap, directory, fileName);
                 if (file != null && file.exists()) {
                     PrefsHelper.getInstance(this).putString(fileName, file.getPath());
                     // "SAVE" holds the comma-separated list of saved file names, newest first
@@ -510,7 +510,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
     private void initColorList() {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.colorRecycle);
         GridLayoutManager llm = new GridLayoutManager(this, 2);
-        llm.u2(LinearLayoutManager.HORIZONTAL);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(llm);
         ColorAdapter colorAdapter = new ColorAdapter(PaletteData.getColors());
         recyclerView.setAdapter(colorAdapter);

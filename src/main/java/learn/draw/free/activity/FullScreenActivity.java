@@ -63,8 +63,8 @@ public class FullScreenActivity extends BaseFragmentActivity {
             return;
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.i(R.id.fragmentContainer, f);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.fragmentContainer, f);
+        fragmentTransaction.commit();
     }
 
     public static void startImageChange(Context context, String pictureKey) {

@@ -44,9 +44,9 @@ public class MainActivity extends FragmentActivity {
         viewPager.setCurrentItem(0);
         // The first title is set here because the listener below is attached only afterwards.
         titleView.setText(pagerAdapter.getPageTitle(0));
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 titleView.setText(pagerAdapter.getPageTitle(position));
                 ((RadioButton) bottomGroup.getChildAt(position)).setChecked(true);
             }
@@ -57,7 +57,7 @@ public class MainActivity extends FragmentActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -88,7 +88,7 @@ public class MainActivity extends FragmentActivity {
 
         bindViews();
         setupPager();
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
 
         // This overrides the page 0 chosen in setupPager, so page 1 is the starting page.
         viewPager.setCurrentItem(1);
@@ -104,7 +104,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -199,14 +199,14 @@ public class SplashActivity2 extends Activity {
         string3.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
-                                YinsiActivity.start(SplashActivity2.this);
+                                XieyiActivity.start(SplashActivity2.this, 1);
                             }
                         }, 57, 67,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string3.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
-                                YinsiActivity.start(SplashActivity2.this);
+                                XieyiActivity.start(SplashActivity2.this, 1);
                             }
                         }, 57, 67,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -218,7 +218,7 @@ public class SplashActivity2 extends Activity {
         View look_yinsi = view.findViewById(R.id.look_yinsi);
         View look_fuwu = view.findViewById(R.id.look_fuwu);
 
-        look_yinsi.setOnClickListener(v -> YinsiActivity.start(SplashActivity2.this));
+        look_yinsi.setOnClickListener(v -> XieyiActivity.start(SplashActivity2.this, 1));
         look_fuwu.setOnClickListener(v -> XieyiActivity.start(SplashActivity2.this, 0));
 
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.

@@ -31,7 +31,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.binioter.guideview.f;
 import com.feebcedek.R;
-import com.flask.colorpicker.e;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,7 +138,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     private void setupColorList() {
         RecyclerView colorList = (RecyclerView) findViewById(R.id.colorRecycle);
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.u2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         colorList.setLayoutManager(layoutManager);
         ColorAdapter colorAdapter = new ColorAdapter(PaletteData.getColors());
         colorList.setAdapter(colorAdapter);
@@ -480,20 +483,20 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     }
 
     private void showColorPicker() {
-        final com.flask.colorpicker.g.b_2 dialog = com.flask.colorpicker.g.b_2.n(this);
+        final ColorPickerDialogBuilder dialog = ColorPickerDialogBuilder.with(this);
         dialog.l(R.string.choose_color);
         dialog.g(pickedColor);
-        dialog.m(com.flask.colorpicker.c.c_2.FLOWER);
+        dialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
         dialog.c(12);
-        dialog.j(new e() {
+        dialog.setOnColorSelectedListener(new OnColorSelectedListener() {
             @Override
-            public void a(int selectedColor) {
+            public void onColorSelected(int selectedColor) {
 
             }
         });
-        dialog.k(R.string.ok, new com.flask.colorpicker.g.a_2() {
+        dialog.setPositiveButton(R.string.ok, new ColorPickerClickListener() {
             @Override
-            public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+            public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                 currentColor = selectedColor;
                 colorView.setColorFilter(currentColor);
                 pickedColor = selectedColor;
@@ -504,12 +507,12 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 setZoomMode(false);
             }
         });
-        dialog.i(R.string.cancel, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        dialog.b().show();
+        dialog.build().show();
     }
 
     /**
@@ -549,7 +552,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
             @Override
             public void onSizeSelected(int size) {
                 penSize = size;
-                drawView.setPenWidth(penSize);
+                drawView.setPenSize(penSize);
                 popupWindow.dismiss();
             }
         });

@@ -32,6 +32,7 @@ import learn.draw.free.event.PieceFoundEvent;
 import learn.draw.free.event.ReadyEvent;
 import learn.draw.free.puzzle.Piece;
 import learn.draw.free.puzzle.PieceFactory;
+import learn.draw.free.icons.BitmapUtil;
 import learn.draw.free.icons.BoardController;
 import learn.draw.free.icons.ScreenUtils;
 import learn.draw.free.icons.SharedState;
@@ -162,7 +163,7 @@ public class LuckyTableFragment extends Fragment {
         pieceViews.clear();
 
         if (tableType != 0) {
-            bitmap = BitmapUtils.decodeResource(getResources(), tableType, tableWidth, tableHeight);
+            bitmap = BitmapUtil.decodeResource(getResources(), tableType, tableWidth, tableHeight);
         } else {
             if (tablePath != null) {
                 bitmap = BitmapFactory.decodeFile(tablePath);
@@ -177,7 +178,7 @@ public class LuckyTableFragment extends Fragment {
             // The board is square, width by width. The scaled copy is recycled right after
             // splitting, yet piece bitmaps are still used below, so pieces must not share its
             // pixels.
-            Bitmap scaledBitmap = BitmapUtils.scale(bitmap, tableWidth, tableWidth);
+            Bitmap scaledBitmap = BitmapUtil.scaleBitmap(bitmap, tableWidth, tableWidth);
             // 拼图片处理
             pieces = PieceFactory.split(scaledBitmap, level, tableWidth, tableWidth);
             scaledBitmap.recycle();

@@ -1,0 +1,4 @@
+package learn.draw.free.event;
+
+public class ReadyEvent {
+}

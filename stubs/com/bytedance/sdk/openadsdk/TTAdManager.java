@@ -1,0 +1,15 @@
+// A plain stand-in for the ad SDK: no ads are fetched; it serves a placeholder view and the
+// callbacks the app waits for, so the code runs.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    TTAdManager() {
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
