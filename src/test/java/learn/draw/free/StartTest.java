@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,6 +72,16 @@ public class StartTest {
             XieyiActivity xieyi = Robolectric.buildActivity(XieyiActivity.class, intent).setup().get();
             assertEquals(titles[type], ((TextView) xieyi.findViewById(R.id.tv_titleall_morenews)).getText().toString());
             assertEquals(xieyi.getString(texts[type]), ((TextView) xieyi.findViewById(R.id.contentTv)).getText().toString());
+        }
+        // The links inside the text cover the two titles and open the same screens.
+        TextView des = dialog.findViewById(R.id.desIv);
+        Spanned text = (Spanned) des.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        String[] linked = {"《用户服务协议》", "《个人信息保护指引》"};
+        for (int type = 0; type < 2; type++) {
+            assertEquals(linked[type], text.subSequence(text.getSpanStart(spans[type]), text.getSpanEnd(spans[type])).toString());
+            spans[type].onClick(des);
+            assertEquals(type, nextStarted(splash).getIntExtra("type", -1));
         }
     }
 

@@ -195,20 +195,20 @@ public class SplashActivity2 extends Activity {
             public void onClick(View view) {
                 XieyiActivity.start(SplashActivity2.this, 0);
             }
-        }, 48, 56, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 50, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string3.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
                                 XieyiActivity.start(SplashActivity2.this, 1);
                             }
-                        }, 57, 67,
+                        }, 59, 69,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string3.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
                                 XieyiActivity.start(SplashActivity2.this, 1);
                             }
-                        }, 57, 67,
+                        }, 59, 69,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         desIv.setText(string3);
 
