@@ -459,6 +459,10 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onContentChanged() {
+        // Also Activity's callback, which setContentView calls before the views are found.
+        if (drawView == null) {
+            return;
+        }
         updateToolState();
         startColorView.setEnabled(true);
     }
