@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.feebcedek.R;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import learn.draw.free.activity.CommonActivity;
 import learn.draw.free.activity.FullScreenActivity;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawColorTest {
 
-    static void tap(android.view.View view, float x, float y) {
+    static void tap(View view, float x, float y) {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
             view.dispatchTouchEvent(event);
@@ -47,11 +48,25 @@ public class DrawColorTest {
         }
     }
 
-    /** A pixel of the picture's shape: the placeholders are one solid shape on transparency. */
+    /** Taps the middle of the word, through the window, as a finger would. */
+    static void tapWord(Activity activity, String word) {
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        View label = found.get(0);
+        assertTrue(label.isShown());
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        tap(root, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pixel of the picture's shape: the placeholders are one solid shape on a plain field. */
     static int[] shapePixel(Bitmap bitmap) {
         for (int y = 0; y < bitmap.getHeight(); y += 4) {
             for (int x = 0; x < bitmap.getWidth(); x += 4) {
-                if (Color.alpha(bitmap.getPixel(x, y)) == 255) {
+                if (bitmap.getPixel(x, y) != bitmap.getPixel(0, 0)) {
                     return new int[]{x, y};
                 }
             }

@@ -132,6 +132,9 @@ public class FreeDrawTest {
         assertEquals(0, pixel(150));
         assertEquals(View.INVISIBLE, visibility(R.id.undoView));
         assertEquals(View.INVISIBLE, visibility(R.id.redoView));
+
+        DrawColorTest.tapWord(activity, "返回");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -165,7 +168,9 @@ public class FreeDrawTest {
         stroke(50);
         DrawView drawView = activity.findViewById(R.id.drawView);
         int ink = pixel(50);
-        confirm(R.id.saveView);
+        DrawColorTest.tapWord(activity, "保存");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         String first = PrefsHelper.getInstance(activity).getString("SAVE");
         String folder = PathUtils.getExternalPath(activity) + "/QSDraw/";
         Bitmap saved = BitmapFactory.decodeFile(folder + first + ".png");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import learn.draw.free.activity.CommonActivity;
 import learn.draw.free.icons.IconCatalog;
 import learn.draw.free.icons.ShuffleUtils;
 import learn.draw.free.icons.TimeFormatter;
+import learn.draw.free.model.IconItem;
 import learn.draw.free.puzzle.Piece;
 import learn.draw.free.puzzle.PieceFactory;
 import learn.draw.free.view.PieceView;
@@ -192,5 +194,35 @@ public class PuzzleTest {
         assertEquals(933 / 4, p.getWidth());
         assertEquals(Color.RED, p.getPixel(p.getWidth() / 2, p.getHeight() / 2));
         c.destroy();
+    }
+
+    private static boolean showsAnything(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int pixel : pixels) {
+            if (Color.alpha(pixel) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void everyPieceOfACatalogPictureShows() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonActivity.startNumberFragment(context, R.drawable.laohu11, null, 4);
+        ActivityController<CommonActivity> c = puzzle(shadowOf(context).getNextStartedActivity());
+        for (int i = 0; i < 16; i++) {
+            Bitmap p = ((android.graphics.drawable.BitmapDrawable) piece(c.get(), i).getDrawable()).getBitmap();
+            assertTrue("piece " + i, showsAnything(p));
+        }
+        c.destroy();
+
+        for (IconItem item : IconCatalog.getAllItems()) {
+            Bitmap picture = BitmapFactory.decodeResource(context.getResources(), item.getDrawableId());
+            for (Piece piece : PieceFactory.split(picture, 4, 240, 240)) {
+                assertTrue(item.getName(), showsAnything(piece.bitmap));
+            }
+        }
     }
 }

@@ -111,7 +111,7 @@ public class StepDrawTest {
         assertEquals(purple, filled.getPixel(100, 100));
         assertEquals(Color.TRANSPARENT, filled.getPixel(5, 5));
 
-        click(R.id.saveView);
+        DrawColorTest.tapWord(activity, "保存");
         positive();
         String name = PrefsHelper.getInstance(activity).getString("SAVE");
         Bitmap saved = BitmapFactory.decodeFile(PathUtils.getExternalPath(activity) + "/QSDraw/" + name + ".png");
@@ -182,7 +182,8 @@ public class StepDrawTest {
             assertEquals(new Point(w, h), infos[i].size);
             assertEquals(new PointF((left + right) / 2f, (top + bottom) / 2f), infos[i].focus);
             float fit = Math.min((float) w / (right - left), (float) h / (bottom - top));
-            assertTrue(fit > 1f);
+            // The last step is the catalog picture, drawn to its edges, so it shows whole.
+            assertEquals(i < infos.length - 1, fit > 1f);
             assertEquals(fit, infos[i].scale, 1e-4f);
         }
 
