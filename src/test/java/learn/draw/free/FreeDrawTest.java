@@ -84,6 +84,10 @@ public class FreeDrawTest {
     /** Clicks the button, then the positive button of the dialog it opens. */
     private void confirm(int id) {
         click(id);
+        positive();
+    }
+
+    private static void positive() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -169,8 +173,7 @@ public class FreeDrawTest {
         DrawView drawView = activity.findViewById(R.id.drawView);
         int ink = pixel(50);
         DrawColorTest.tapWord(activity, "保存");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        positive();
         String first = PrefsHelper.getInstance(activity).getString("SAVE");
         String folder = PathUtils.getExternalPath(activity) + "/QSDraw/";
         Bitmap saved = BitmapFactory.decodeFile(folder + first + ".png");
