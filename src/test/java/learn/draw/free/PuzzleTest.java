@@ -1,6 +1,7 @@
 package learn.draw.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.feebcedek.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import learn.draw.free.activity.CommonActivity;
@@ -131,6 +134,22 @@ public class PuzzleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, a.findViewById(R.id.result_container).getVisibility());
         assertTrue(text(a, R.id.success_content).matches("用时 \\d\\d:\\d\\d:\\d\\d"));
+        c.destroy();
+    }
+
+    @Test
+    public void theMusicPlaysAgainWhenThePuzzleComesBack() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonActivity.startNumberFragment(context, R.drawable.laohu11, null, 3);
+        ActivityController<CommonActivity> c = puzzle(shadowOf(context).getNextStartedActivity());
+        MediaPlayer music = players.get(players.size() - 1);
+        assertTrue(music.isPlaying());
+        c.pause().stop();
+        assertFalse(music.isPlaying());
+        c.restart().resume();
+        assertTrue(music.isPlaying());
         c.destroy();
     }
 

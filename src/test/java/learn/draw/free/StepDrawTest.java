@@ -17,12 +17,14 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.feebcedek.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import learn.draw.free.activity.StartDrawActivity2;
 import learn.draw.free.icons.IconCatalog;
@@ -31,6 +33,7 @@ import learn.draw.free.icons.PaletteData;
 import learn.draw.free.icons.PathUtils;
 import learn.draw.free.icons.PrefUtil;
 import learn.draw.free.icons.PrefsHelper;
+import learn.draw.free.model.IconItem;
 import learn.draw.free.model.PageInfo;
 import learn.draw.free.view.ColourImageView;
 import learn.draw.free.view.drawview.views.DrawView;
@@ -117,6 +120,37 @@ public class StepDrawTest {
         Bitmap saved = BitmapFactory.decodeFile(PathUtils.getExternalPath(activity) + "/QSDraw/" + name + ".png");
         assertEquals(purple, saved.getPixel(100 * 600 / filled.getWidth(), 100 * saved.getHeight() / filled.getHeight()));
         assertEquals(Color.WHITE, saved.getPixel(2, 2));
+    }
+
+    @Test
+    public void clearAfterNotNowStartsTheStepsAgain() {
+        open(true);
+        View next = activity.findViewById(R.id.xiayibu);
+        ImageView template = activity.findViewById(R.id.imageView);
+        for (int step = 1; step <= 7; step++) {
+            next.performClick();
+            idle(1000);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        stroke(40, 40, 160, 40);
+        click(R.id.clearView);
+        positive();
+        idle(1000);
+        assertEquals(Color.TRANSPARENT, pixel(100, 40));
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, template.getVisibility());
+        assertEquals((int) IconCatalog.getIconIds(737).get(0), shadowOf(template.getDrawable()).getCreatedFromResId());
+        next.performClick();
+        idle(1000);
+        assertEquals((int) IconCatalog.getIconIds(737).get(1), shadowOf(template.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void eachCatalogPictureIsTheLastIdOfItsSteps() {
+        for (IconItem item : IconCatalog.getAllItems()) {
+            List<Integer> ids = IconCatalog.getIconIds(item.getCode());
+            assertEquals(item.getName(), item.getDrawableId(), (int) ids.get(ids.size() - 1));
+        }
     }
 
     @Test

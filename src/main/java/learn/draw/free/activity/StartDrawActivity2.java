@@ -418,7 +418,8 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 if (zoomLayout.getmCurrentZoom() != 1) {
                     zoomLayout.zoomTo(1, zoomLayout.getWidth() / 2, zoomLayout.getHeight() / 2);
                 }
-                // isSwitching stays true on this path, so further next-step clicks return early.
+                // No step change is pending here, so clear can start the steps again.
+                isSwitching = false;
                 nextStepView.setVisibility(View.GONE);
                 drawImageView.setVisibility(View.GONE);
                 zoomHintText.setVisibility(View.VISIBLE);
@@ -623,9 +624,12 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Clears the drawing and restarts the steps from the first one. It goes
                         // through the normal next-step path, including the zoom reset and the 1s
-                        // delay. If isSwitching is still set, that click does nothing.
+                        // delay. If a step change is still pending, that click does nothing.
+                        // After the last step, the template and next button hidden there show again.
                         drawView.clear();
                         pageIndex = 0;
+                        nextStepView.setVisibility(View.VISIBLE);
+                        drawImageView.setVisibility(View.VISIBLE);
                         nextStepView.performClick();
                         dialogInterface.dismiss();
                     }

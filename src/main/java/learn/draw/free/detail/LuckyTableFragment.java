@@ -104,11 +104,17 @@ public class LuckyTableFragment extends Fragment {
     }
 
     private MediaPlayer bgmPlayer;
+    /** Set when onStop pauses the music, so onStart resumes it. */
+    private boolean bgmPaused;
     /**
      * Prepares asynchronously and starts only if the fragment is still attached when preparation
-     * finishes. The player is released in onDestroy.
+     * finishes. A player from an earlier view is released here, the last one in onDestroy.
      */
     private void playBgm() {
+        if (bgmPlayer != null) {
+            bgmPlayer.release();
+        }
+        bgmPaused = false;
         bgmPlayer = new MediaPlayer();
         AssetFileDescriptor descriptor = null;
         try {
@@ -354,11 +360,21 @@ public class LuckyTableFragment extends Fragment {
     int finishedCount;
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (bgmPaused) {
+            bgmPaused = false;
+            bgmPlayer.start();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Only paused here. The player is stopped and released in onDestroy.
+        // Only paused here, and resumed in onStart. The player is stopped and released in onDestroy.
         if (bgmPlayer != null && bgmPlayer.isPlaying()) {
             bgmPlayer.pause();
+            bgmPaused = true;
         }
     }
 

@@ -1247,6 +1247,7 @@ public class IconCatalog {
 			add(R.drawable.binggun5);
 			add(R.drawable.binggun6);
 			add(R.drawable.binggun7);
+			add(R.drawable.binggun);
 		}
 	};
 
@@ -1879,6 +1880,7 @@ public class IconCatalog {
 			add(R.drawable.keaixiaomao12);
 			add(R.drawable.keaixiaomao13);
 			add(R.drawable.keaixiaomao14);
+			add(R.drawable.keaixiaomao15);
 		}
 	};
 
@@ -2504,6 +2506,7 @@ public class IconCatalog {
 			add(R.drawable.xiaoguaishou6);
 			add(R.drawable.xiaoguaishou7);
 			add(R.drawable.xiaoguaishou8);
+			add(R.drawable.xiaoguaishou9);
 		}
 	};
 
