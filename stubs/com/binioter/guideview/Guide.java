@@ -26,10 +26,11 @@ public class Guide {
     private final int alpha;
     private final int padding;
     private final int corner;
-    private final f.b_2 listener;
+    private final GuideBuilder.OnVisibilityChangedListener listener;
     private final List<Component> components;
 
-    Guide(View target, int alpha, int padding, int corner, f.b_2 listener, List<Component> components) {
+    Guide(View target, int alpha, int padding, int corner,
+          GuideBuilder.OnVisibilityChangedListener listener, List<Component> components) {
         this.target = target;
         this.alpha = alpha;
         this.padding = padding;
@@ -38,8 +39,8 @@ public class Guide {
         this.components = new ArrayList<>(components);
     }
 
-    /** Shows the guide over the activity */
-    public void k(Activity activity) {
+    /** Shows the guide over the activity. */
+    public void show(Activity activity) {
         final FrameLayout content = activity.findViewById(android.R.id.content);
 
         // The target's rect in the content's coordinates, grown by the padding
@@ -82,7 +83,7 @@ public class Guide {
         });
         content.addView(mask, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        listener.a();
+        listener.onShown();
     }
 
     /** Draws the dim everywhere except the rounded hole (even-odd fill of the two shapes). */

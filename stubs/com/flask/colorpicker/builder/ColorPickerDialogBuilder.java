@@ -26,14 +26,12 @@ public class ColorPickerDialogBuilder {
         return new ColorPickerDialogBuilder(context);
     }
 
-    /** Title */
-    public ColorPickerDialogBuilder l(int titleRes) {
+    public ColorPickerDialogBuilder setTitle(int titleRes) {
         builder.setTitle(titleRes);
         return this;
     }
 
-    /** Initial colour */
-    public ColorPickerDialogBuilder g(int initialColor) {
+    public ColorPickerDialogBuilder initialColor(int initialColor) {
         pickerView.setInitialColor(initialColor);
         return this;
     }
@@ -44,7 +42,7 @@ public class ColorPickerDialogBuilder {
     }
 
     /** Density: about this many dots across the wheel */
-    public ColorPickerDialogBuilder c(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         pickerView.setDensity(density);
         return this;
     }

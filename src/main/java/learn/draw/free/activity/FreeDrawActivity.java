@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.binioter.guideview.f;
+import com.binioter.guideview.GuideBuilder;
 import com.feebcedek.R;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorSelectedListener;
@@ -477,10 +477,10 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
      * leaves every color unchanged.
      */
     private void showColorPicker() {
-        ColorPickerDialogBuilder.with(this).l(R.string.choose_color)
-                .g(selectedColor)
+        ColorPickerDialogBuilder.with(this).setTitle(R.string.choose_color)
+                .initialColor(selectedColor)
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .c(12)
+                .density(12)
                 .setOnColorSelectedListener(new OnColorSelectedListener() {
                     @Override
                     public void onColorSelected(int selectedColor) {
@@ -544,15 +544,15 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
      * toggles the palette, which opens it here because it was hidden.
      */
     public void showColorGuide() {
-        f mHightLightView = new f();
+        GuideBuilder builder = new GuideBuilder();
 
-        mHightLightView.g(colorChangeContainer)
-                .c(200)
-                .d(20)
-                .e(10)
-                .f(new f.b_2() {
+        builder.setTargetView(colorChangeContainer)
+                .setAlpha(200)
+                .setHighTargetPadding(20)
+                .setHighTargetCorner(10)
+                .setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
                     @Override
-                    public void a() {
+                    public void onShown() {
 
                     }
 
@@ -561,8 +561,8 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
                         colorChangeView.performClick();
                     }
                 })
-                .a(new GuideArrowStyle())
-                .b()
-                .k(this);
+                .addComponent(new GuideArrowStyle())
+                .createGuide()
+                .show(this);
     }
 }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.binioter.guideview.f;
+import com.binioter.guideview.GuideBuilder;
 import com.feebcedek.R;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorSelectedListener;
@@ -485,10 +485,10 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
 
     private void showColorPicker() {
         final ColorPickerDialogBuilder dialog = ColorPickerDialogBuilder.with(this);
-        dialog.l(R.string.choose_color);
-        dialog.g(pickedColor);
+        dialog.setTitle(R.string.choose_color);
+        dialog.initialColor(pickedColor);
         dialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-        dialog.c(12);
+        dialog.density(12);
         dialog.setOnColorSelectedListener(new OnColorSelectedListener() {
             @Override
             public void onColorSelected(int selectedColor) {
@@ -701,12 +701,12 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     }
 
     public void showColorGuide() {
-        f guide = new f();
-        guide.g(colorChangeContainer);
-        guide.c(200);
-        guide.d(20);
-        guide.e(10);
-        guide.f(new f.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(colorChangeContainer);
+        builder.setAlpha(200);
+        builder.setHighTargetPadding(20);
+        builder.setHighTargetCorner(10);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
 
             @Override
@@ -716,20 +716,20 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
             }
 
             @Override
-            public void a() {
+            public void onShown() {
 
             }
         });
-        guide.a(new GuideArrowStyle());
-        guide.b().k(this);
+        builder.addComponent(new GuideArrowStyle());
+        builder.createGuide().show(this);
     }
     public void showNextGuide() {
-        f guide = new f();
-        guide.g(nextStepView);
-        guide.c(200);
-        guide.d(20);
-        guide.e(10);
-        guide.f(new f.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(nextStepView);
+        builder.setAlpha(200);
+        builder.setHighTargetPadding(20);
+        builder.setHighTargetCorner(10);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
 
 
             @Override
@@ -739,12 +739,12 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
             }
 
             @Override
-            public void a() {
+            public void onShown() {
 
             }
         });
-        guide.a(new GuideTipStyle());
-        guide.b().k(this);
+        builder.addComponent(new GuideTipStyle());
+        builder.createGuide().show(this);
     }
 
     /**

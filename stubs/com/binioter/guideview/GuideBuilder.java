@@ -10,11 +10,11 @@ import java.util.List;
  * Builder of a {@link Guide}: the target to light, the dim alpha, the padding and corner of the
  * lit hole, the listener and the components shown next to the target.
  */
-public class f {
+public class GuideBuilder {
 
-    /** a() is called once the guide is shown, onDismiss() when a tap has removed it. */
-    public interface b_2 {
-        void a();
+    /** onShown() is called once the guide is shown, onDismiss() when a tap has removed it. */
+    public interface OnVisibilityChangedListener {
+        void onShown();
 
         void onDismiss();
     }
@@ -23,47 +23,43 @@ public class f {
     private int alpha = 150;
     private int padding;
     private int corner;
-    private b_2 listener;
+    private OnVisibilityChangedListener listener;
     private final List<Component> components = new ArrayList<>();
 
-    /** Target view */
-    public f g(View target) {
+    public GuideBuilder setTargetView(View target) {
         this.target = target;
         return this;
     }
 
     /** Dim alpha, 0-255 */
-    public f c(int alpha) {
+    public GuideBuilder setAlpha(int alpha) {
         this.alpha = alpha;
         return this;
     }
 
     /** Padding around the target, px */
-    public f d(int padding) {
+    public GuideBuilder setHighTargetPadding(int padding) {
         this.padding = padding;
         return this;
     }
 
     /** Corner radius of the lit hole, px */
-    public f e(int corner) {
+    public GuideBuilder setHighTargetCorner(int corner) {
         this.corner = corner;
         return this;
     }
 
-    /** Listener */
-    public f f(b_2 listener) {
+    public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** Adds a component */
-    public f a(Component component) {
+    public GuideBuilder addComponent(Component component) {
         components.add(component);
         return this;
     }
 
-    /** Builds the guide */
-    public Guide b() {
+    public Guide createGuide() {
         return new Guide(target, alpha, padding, corner, listener, components);
     }
 }
