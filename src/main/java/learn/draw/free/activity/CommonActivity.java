@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,9 +110,8 @@ public class CommonActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.root_container);
         backIcon = findViewById(R.id.ic_back);
-        titleView = (TextView) findViewById(R.id.title_common);
+        titleView = findViewById(R.id.title_common);
         saveView = findViewById(R.id.saveView);
         // This must run after titleView and saveView are assigned, because createFragment writes
         // to both.

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -92,21 +91,20 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
         // Saved pictures go under "<storage path>/QSDraw".
         saveDirectory = PathUtils.getExternalPath(this) + "/QSDraw";
 
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.adContainer);
-        drawView = (DrawView) findViewById(R.id.drawView);
-        colorPreview = (ImageView) findViewById(R.id.colorView);
-        lightPenCheckBox = (CheckBox) findViewById(R.id.xiangpicaView);
+        drawView = findViewById(R.id.drawView);
+        colorPreview = findViewById(R.id.colorView);
+        lightPenCheckBox = findViewById(R.id.xiangpicaView);
         clearView = findViewById(R.id.clearView);
-        backIcon = (ImageView) findViewById(R.id.ic_back);
+        backIcon = findViewById(R.id.ic_back);
         drawSizeView = findViewById(R.id.drawSizeName);
         colorContainer = findViewById(R.id.colorContainer);
         startColorView = findViewById(R.id.startColorView);
-        colourImage = (ColourImageView) findViewById(R.id.colorImage);
+        colourImage = findViewById(R.id.colorImage);
         undoView = findViewById(R.id.undoView);
         redoView = findViewById(R.id.redoView);
         toolsContainer = findViewById(R.id.toolsContainer);
         colorChangeContainer = findViewById(R.id.colorChangeContainer);
-        colorChangeView = (ImageView) findViewById(R.id.colorChangeView);
+        colorChangeView = findViewById(R.id.colorChangeView);
         colorChooseContainer = findViewById(R.id.colorChooseContainer);
         closeColorContainer = findViewById(R.id.closeColorContainer);
         colorTuneView = findViewById(R.id.tiaoseView);
@@ -134,7 +132,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
 
         colorContainer.setOnClickListener(this);
         clearView.setOnClickListener(this);
-        ImageView saveView = (ImageView) findViewById(R.id.saveView);
+        ImageView saveView = findViewById(R.id.saveView);
         backIcon.setOnClickListener(this);
         saveView.setOnClickListener(this);
 
@@ -296,9 +294,8 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
 
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.size_recycle);
-        LinearLayoutManager llm = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(llm);
+        RecyclerView recyclerView = contentView.findViewById(R.id.size_recycle);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         PenSizeAdapter penSizeAdapter = new PenSizeAdapter(PaletteData.getPenSizes());
         recyclerView.setAdapter(penSizeAdapter);
         penSizeAdapter.setOnSizeSelectedListener(new PenSizeAdapter.OnSizeSelectedListener() {
@@ -512,7 +509,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initColorList() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.colorRecycle);
+        RecyclerView recyclerView = findViewById(R.id.colorRecycle);
         GridLayoutManager llm = new GridLayoutManager(this, 2);
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(llm);

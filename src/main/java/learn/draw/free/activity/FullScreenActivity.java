@@ -3,7 +3,6 @@ package learn.draw.free.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -93,7 +92,6 @@ public class FullScreenActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_full_screen);
         // With the window background cleared, only the layout paints behind the fragment.
         getWindow().setBackgroundDrawable(null);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.fragmentContainer);
         showFragment();
     }
 

@@ -30,9 +30,9 @@ public class MainActivity extends FragmentActivity {
     private MainPagerAdapter pagerAdapter;
 
     private void bindViews() {
-        viewPager = (ViewPager) findViewById(R.id.dock_viewpager);
-        titleView = (TextView) findViewById(R.id.main_title);
-        bottomGroup = (RadioGroup) findViewById(R.id.bottom_container);
+        viewPager = findViewById(R.id.dock_viewpager);
+        titleView = findViewById(R.id.main_title);
+        bottomGroup = findViewById(R.id.bottom_container);
     }
 
     private void setupPager() {

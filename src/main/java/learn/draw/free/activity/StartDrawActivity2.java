@@ -136,7 +136,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     }
 
     private void setupColorList() {
-        RecyclerView colorList = (RecyclerView) findViewById(R.id.colorRecycle);
+        RecyclerView colorList = findViewById(R.id.colorRecycle);
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         colorList.setLayoutManager(layoutManager);
@@ -175,23 +175,23 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     private boolean hasShownZoomGuide;
     private void initViews() {
         backView = findViewById(R.id.icBack);
-        drawView = (DrawView) findViewById(R.id.drawView);
+        drawView = findViewById(R.id.drawView);
         undoView = findViewById(R.id.undoView);
         redoView = findViewById(R.id.redoView);
-        zoomHintText = (TextView) findViewById(R.id.fagdaView);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
-        colourCanvas = (ColourImageView) findViewById(R.id.colorImage);
+        zoomHintText = findViewById(R.id.fagdaView);
+        adContainer = findViewById(R.id.adContainer);
+        colourCanvas = findViewById(R.id.colorImage);
         zoomGuideButton = findViewById(R.id.suofangguidbtn);
         zoomGuideContainer = findViewById(R.id.suofangGuideContainer);
         colorChooseContainer = findViewById(R.id.colorChooseContainer);
         closeColorContainer = findViewById(R.id.closeColorContainer);
         colorPickView = findViewById(R.id.tiaoseView);
-        smallImageView1 = (ImageView) findViewById(R.id.smallIv1);
-        smallImageView2 = (ImageView) findViewById(R.id.smallIv2);
+        smallImageView1 = findViewById(R.id.smallIv1);
+        smallImageView2 = findViewById(R.id.smallIv2);
         smallImageContainer = findViewById(R.id.smallIvContainer);
-        finishImageView = (ImageView) findViewById(R.id.gaiView);
+        finishImageView = findViewById(R.id.gaiView);
         startColorView = findViewById(R.id.startColorView);
-        colorChangeIcon = (ImageView) findViewById(R.id.colorChangeView);
+        colorChangeIcon = findViewById(R.id.colorChangeView);
         colorModeView = findViewById(R.id.tuSeModeView);
         paintModeView = findViewById(R.id.youqiModeView);
         toolsContainer = findViewById(R.id.toolsContainer);
@@ -202,8 +202,8 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 onBackPressed();
             }
         });
-        drawImageView = (ImageView) findViewById(R.id.imageView);
-        zoomLayout = (ZoomLayout) findViewById(R.id.zoomLayout);
+        drawImageView = findViewById(R.id.imageView);
+        zoomLayout = findViewById(R.id.zoomLayout);
         nextStepView = findViewById(R.id.xiayibu);
         guideCover = findViewById(R.id.guideCover);
 
@@ -225,8 +225,8 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         drawView.setIsLightPen(false);
         drawView.setBrushStyle(0);
         drawView.setPenColor(Color.BLACK);
-        colorView = (ImageView) findViewById(R.id.colorView);
-        eraserCheckBox = (CheckBox) findViewById(R.id.xiangpicaView);
+        colorView = findViewById(R.id.colorView);
+        eraserCheckBox = findViewById(R.id.xiangpicaView);
         clearView = findViewById(R.id.clearView);
         drawSizeView = findViewById(R.id.drawSizeName);
         colorContainer = findViewById(R.id.colorContainer);
@@ -239,7 +239,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         });
         colorContainer.setOnClickListener(this);
         clearView.setOnClickListener(this);
-        ((ImageView) findViewById(R.id.saveView)).setOnClickListener(this);
+        findViewById(R.id.saveView).setOnClickListener(this);
         undoView.setOnClickListener(this);
         redoView.setOnClickListener(this);
         colorChangeIcon.setOnClickListener(this);
@@ -286,7 +286,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         // Thumbnail width undoes the template scale, and height keeps the screen's aspect ratio.
         // For example, a 1080px bitmap with pageScale 2 gives 540px wide; on a 1080x1920 screen
         // that gives 540*1920/1080 = 960px high.
-        int thumbWidth = (int) ((float) bitmap.getWidth()*1f / pageScale);
+        int thumbWidth = (int) (bitmap.getWidth() / pageScale);
         int thumbHeight = thumbWidth*ScreenUtils.getScreenHeight(this) / ScreenUtils.getScreenWidth(this);
         Bitmap resized = Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, false);
         smallImageView2.setImageBitmap(resized);
@@ -469,7 +469,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         if (!hasShownZoomGuide && !PrefUtil.getBoolean("is_fangda_before",false)) {
             PrefUtil.putBoolean("is_fangda_before",true);
             zoomGuideContainer.setVisibility(View.VISIBLE);
-            ImageView guideDragImage = (ImageView) findViewById(R.id.shoushiguidIv);
+            ImageView guideDragImage = findViewById(R.id.shoushiguidIv);
             // The guide image's drawable must be an AnimationDrawable, or this cast throws.
             AnimationDrawable anim = (AnimationDrawable) guideDragImage.getDrawable();
             anim.setOneShot(false);
@@ -545,7 +545,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         popupWindow.setClippingEnabled(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
-        RecyclerView sizeList = (RecyclerView) view.findViewById(R.id.size_recycle);
+        RecyclerView sizeList = view.findViewById(R.id.size_recycle);
         sizeList.setLayoutManager(new LinearLayoutManager(this));
         PenSizeAdapter penSizeAdapter = new PenSizeAdapter(PaletteData.getPenSizes());
         sizeList.setAdapter(penSizeAdapter);
@@ -655,7 +655,6 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         // Set before anything else so saveImage always has the folder once the screen is open.
         savePath = PathUtils.getExternalPath(this) + "/QSDraw";
         drawImageId = getIntent().getIntExtra("draw_image", -1);
-        getIntent().getStringExtra("draw_name");
         hasShownZoomGuide = PrefUtil.getBoolean("is_fangda_before",false);
         // Must run before pageImageIds and initViews, which both index the icon list by this id.
         if (drawImageId < 0) {

@@ -30,8 +30,8 @@ public class XieyiActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xieyi);
-        titleView = (TextView) findViewById(R.id.tv_titleall_morenews);
-        contentView = (TextView) findViewById(R.id.contentTv);
+        titleView = findViewById(R.id.tv_titleall_morenews);
+        contentView = findViewById(R.id.contentTv);
         // A missing extra defaults to 0. Type 0 shows the user service agreement; any other value
         // shows the privacy policy.
         int type = getIntent().getIntExtra("type" , 0);

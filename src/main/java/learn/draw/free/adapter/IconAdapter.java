@@ -67,8 +67,8 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            iconImage = (ImageView) itemView.findViewById(R.id.iconImage);
-            iconName = (TextView) itemView.findViewById(R.id.iconName);
+            iconImage = itemView.findViewById(R.id.iconImage);
+            iconName = itemView.findViewById(R.id.iconName);
         }
     }
 }

@@ -69,7 +69,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            workImage = (ImageView) itemView.findViewById(R.id.workImage);
+            workImage = itemView.findViewById(R.id.workImage);
         }
     }
 }

@@ -45,7 +45,7 @@ public class DrawColorFragment extends Fragment {
     }
 
     private void setupPalette(View view) {
-        RecyclerView colorRecycle = (RecyclerView) view.findViewById(R.id.colorRecycle);
+        RecyclerView colorRecycle = view.findViewById(R.id.colorRecycle);
         colorRecycle.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         ColorAdapter colorAdapter = new ColorAdapter(PaletteData.getColors());
         colorRecycle.setAdapter(colorAdapter);
@@ -104,7 +104,7 @@ public class DrawColorFragment extends Fragment {
         int index = getArguments().getInt("common_draw_index");
         int[] colors = PaletteData.getColors();
 
-        colourImage = (ColourImageView) view.findViewById(R.id.colorImage);
+        colourImage = view.findViewById(R.id.colorImage);
         colourImage.setImageResource(IconCatalog.getAllItems().get(index).getDrawableId());
         colourImage.setmBorderColor(Color.BLACK);
         colourImage.setNewColor(colors[0]);

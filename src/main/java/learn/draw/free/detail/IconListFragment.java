@@ -71,7 +71,7 @@ public class IconListFragment extends Fragment {
             }
         });
 
-        RecyclerView iconRecycle = (RecyclerView) view.findViewById(R.id.iconRecycle);
+        RecyclerView iconRecycle = view.findViewById(R.id.iconRecycle);
         iconRecycle.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         IconAdapter adapter = new IconAdapter(IconCatalog.getAllItems());
         adapter.setOnItemClickListener(new IconAdapter.OnItemClickListener() {

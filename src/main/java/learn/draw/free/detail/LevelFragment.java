@@ -42,7 +42,7 @@ public class LevelFragment extends Fragment implements View.OnClickListener {
         imageId = getArguments().getInt("image_id");
 
         // A drawable id wins; 0 means the picture is a file.
-        ImageView levelImage = (ImageView) view.findViewById(R.id.levelImage);
+        ImageView levelImage = view.findViewById(R.id.levelImage);
         if (imageId != 0) {
             levelImage.setImageResource(imageId);
         } else {

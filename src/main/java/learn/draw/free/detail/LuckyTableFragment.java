@@ -66,17 +66,16 @@ public class LuckyTableFragment extends Fragment {
     private View backToolbar;
 
     private void bindViews(View view) {
-        imageContainer = (FrameLayout) view.findViewById(R.id.image_container);
+        imageContainer = view.findViewById(R.id.image_container);
         backToolbar = view.findViewById(R.id.ic_back_toolbar);
         difficultyView = view.findViewById(R.id.nadu);
-        timeView = (TextView) view.findViewById(R.id.time);
+        timeView = view.findViewById(R.id.time);
         dishView = view.findViewById(R.id.dish);
         successBack = view.findViewById(R.id.success_back);
         resultContainer = view.findViewById(R.id.result_container);
-        successContent = (TextView) view.findViewById(R.id.success_content);
-        completionView = (TextView) view.findViewById(R.id.wanchengdu);
+        successContent = view.findViewById(R.id.success_content);
+        completionView = view.findViewById(R.id.wanchengdu);
         backSuccess = view.findViewById(R.id.back_success);
-        ViewGroup adContainer = (ViewGroup) view.findViewById(R.id.adContainer);
         backSuccess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,9 +175,6 @@ public class LuckyTableFragment extends Fragment {
             }
         }
         boardController = new BoardController(level);
-        if (boardController == null) {
-            return;
-        }
         boardController.setup(bitmap, dishView);
         try {
             // The board is square, width by width. The scaled copy is recycled right after
@@ -332,7 +328,7 @@ public class LuckyTableFragment extends Fragment {
             SharedState.getInstance(getContext()).playSound(SharedState.getInstance(getContext()).soundId);
         }
         finishedCount++;
-        ImageView pieceView = (PieceView) pieceViews.get(event.getIndex());
+        View pieceView = pieceViews.get(event.getIndex());
         if (pieceView != null) {
             pieceView.setVisibility(View.GONE);
         }

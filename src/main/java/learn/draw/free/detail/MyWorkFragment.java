@@ -76,7 +76,7 @@ public class MyWorkFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         emptyView = view.findViewById(R.id.emptyView);
-        RecyclerView workRecycle = (RecyclerView) view.findViewById(R.id.workRecycle);
+        RecyclerView workRecycle = view.findViewById(R.id.workRecycle);
         workRecycle.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         workAdapter = new WorkAdapter(paths);
         workAdapter.setOnItemClickListener(new WorkAdapter.OnItemClickListener() {

@@ -49,7 +49,7 @@ public class PictureDetailFragment extends Fragment implements View.OnClickListe
     }
 
     private void bindViews(View view) {
-        imageView = (ImageView) view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
         View back = view.findViewById(R.id.back);
         shareView = view.findViewById(R.id.shareView);
         deleteView = view.findViewById(R.id.deleteView);
