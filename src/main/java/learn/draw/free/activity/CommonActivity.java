@@ -37,8 +37,8 @@ public class CommonActivity extends BaseFragmentActivity {
             return null;
         }
 
-        String activityEfect = intent.getStringExtra("common_activity");
-        if (activityEfect == null) {
+        String fragmentName = intent.getStringExtra("common_activity");
+        if (fragmentName == null) {
             return null;
         }
 
@@ -46,7 +46,7 @@ public class CommonActivity extends BaseFragmentActivity {
 
         Fragment fg;
 
-        switch (activityEfect) {
+        switch (fragmentName) {
             case "fragment_number":
                 // The "levle" key must match the spelling used in startNumberFragment. A missing
                 // level falls back to 4.

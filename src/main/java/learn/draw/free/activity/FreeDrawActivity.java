@@ -54,7 +54,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
     private View clearView;
     private DrawView drawView;
     private ImageView colorPreview;
-    private CheckBox lightPenCheckBox;
+    private CheckBox eraserCheckBox;
     private ImageView backIcon;
     private View drawSizeView;
     private View colorContainer;
@@ -93,7 +93,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
 
         drawView = findViewById(R.id.drawView);
         colorPreview = findViewById(R.id.colorView);
-        lightPenCheckBox = findViewById(R.id.xiangpicaView);
+        eraserCheckBox = findViewById(R.id.xiangpicaView);
         clearView = findViewById(R.id.clearView);
         backIcon = findViewById(R.id.ic_back);
         drawSizeView = findViewById(R.id.drawSizeName);
@@ -122,7 +122,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
         updateToolState();
 
 
-        lightPenCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        eraserCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 applyPenMode(isChecked);
@@ -364,7 +364,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
         // active.
         drawView.setIsLightPen(false);
         drawView.setPenColor(selectedColor);
-        lightPenCheckBox.setVisibility(View.GONE);
+        eraserCheckBox.setVisibility(View.GONE);
         redoView.setVisibility(View.GONE);
         undoView.setVisibility(View.GONE);
         clearView.setVisibility(View.GONE);
@@ -397,17 +397,17 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * lightPen swaps the stroke for a fixed opaque color. Turning it off restores penColor
+     * The eraser swaps the stroke for a fixed opaque color. Turning it off restores penColor
      * together with its own alpha.
      */
-    private void applyPenMode(boolean lightPen) {
+    private void applyPenMode(boolean eraser) {
         if (themeType == 16) {
-            drawView.setPenColor(lightPen ? Color.BLACK : penColor);
-            drawView.setPenAlpha(lightPen ? 255 : Color.alpha(penColor));
-            drawView.setIsLightPen(!lightPen);
+            drawView.setPenColor(eraser ? Color.BLACK : penColor);
+            drawView.setPenAlpha(eraser ? 255 : Color.alpha(penColor));
+            drawView.setIsLightPen(!eraser);
         } else {
-            drawView.setPenColor(lightPen ? Color.WHITE : penColor);
-            drawView.setPenAlpha(lightPen ? 255 : Color.alpha(penColor));
+            drawView.setPenColor(eraser ? Color.WHITE : penColor);
+            drawView.setPenAlpha(eraser ? 255 : Color.alpha(penColor));
         }
     }
 
@@ -495,7 +495,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
                         // The explicit call is needed because setChecked(false) fires the checkbox
                         // listener only when the box was checked.
                         applyPenMode(false);
-                        lightPenCheckBox.setChecked(false);
+                        eraserCheckBox.setChecked(false);
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -510,9 +510,9 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
 
     private void initColorList() {
         RecyclerView recyclerView = findViewById(R.id.colorRecycle);
-        GridLayoutManager llm = new GridLayoutManager(this, 2);
-        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(llm);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
         ColorAdapter colorAdapter = new ColorAdapter(PaletteData.getColors());
         recyclerView.setAdapter(colorAdapter);
         colorAdapter.setOnColorSelectedListener(new ColorAdapter.OnColorSelectedListener() {
@@ -529,7 +529,7 @@ public class FreeDrawActivity extends AppCompatActivity implements View.OnClickL
                 colorChangeView.setColorFilter(FreeDrawActivity.this.selectedColor);
 
                 applyPenMode(false);
-                lightPenCheckBox.setChecked(false);
+                eraserCheckBox.setChecked(false);
             }
         });
         closeColorContainer.setOnClickListener(this);

@@ -28,14 +28,14 @@ public class FullScreenActivity extends BaseFragmentActivity {
             return null;
         }
 
-        String activityEfect = intent.getStringExtra("fullscreen_fragment_tag");
-        if (activityEfect == null) {
+        String fragmentTag = intent.getStringExtra("fullscreen_fragment_tag");
+        if (fragmentTag == null) {
             return null;
         }
 
         Fragment fg;
 
-        switch (activityEfect) {
+        switch (fragmentTag) {
             case "fragment_image_change":
                 fg = PictureDetailFragment.newInstance(intent.getStringExtra("picture_key"));
                 break;

@@ -155,7 +155,7 @@ public class SplashActivity2 extends Activity {
 
     //用于开屏申请必要权限
     private void checkPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> mPermissionList = new ArrayList<>();
             if (mPermissionList.size() == 0) {
                 loadSplashAd2();
@@ -178,11 +178,11 @@ public class SplashActivity2 extends Activity {
 
     private void showPrivacyDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_yonghu, null);
-        TextView desIv = view.findViewById(R.id.desIv);
+        TextView descriptionView = view.findViewById(R.id.desIv);
 
         // The span offsets below are character indices into this text, so any edit to the wording
         // before or inside the linked titles must move them too.
-        SpannableString string3 = new SpannableString(
+        SpannableString privacyText = new SpannableString(
                 "   欢迎使用海豚画板填色APP！本软件非常注意保护您的隐私和个人信息。您在使用本软件前，请认真阅读《用户服务协议》及《个人信息保护指引》的全部条款，我们将据此来帮助您了解我们在收集、使用、存储和共享您个人信息的情况以及您享有的相关权利。\n" +
                         "1、为您提供使用画板的基础功能，我们会收集软件列表、使用设备MAC地址等必要的信息。\n" +
                         "2、基于您明示授权，我们可能调用您的重要设备权限。我们将在首次调用时逐项询问您是否允许此项权限，您有权拒绝或取消授权。具体权限取决于您使用的功能，详情请查看《个人信息保护指引》。 \n" +
@@ -190,27 +190,27 @@ public class SplashActivity2 extends Activity {
                         "您同意并接受全部条款后再接受我们的服务。"
         );
 
-        string3.setSpan(new ClickableSpan() {
+        privacyText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 XieyiActivity.start(SplashActivity2.this, 0);
             }
         }, 50, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string3.setSpan(new ClickableSpan() {
+        privacyText.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
                                 XieyiActivity.start(SplashActivity2.this, 1);
                             }
                         }, 59, 69,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string3.setSpan(new ClickableSpan() {
+        privacyText.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View view) {
                                 XieyiActivity.start(SplashActivity2.this, 1);
                             }
                         }, 59, 69,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        desIv.setText(string3);
+        descriptionView.setText(privacyText);
 
         View notView = view.findViewById(R.id.notView);
         View okView = view.findViewById(R.id.okView);
@@ -222,7 +222,7 @@ public class SplashActivity2 extends Activity {
         look_fuwu.setOnClickListener(v -> XieyiActivity.start(SplashActivity2.this, 0));
 
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
-        desIv.setMovementMethod(LinkMovementMethod.getInstance());
+        descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setView(view);
         // The dialog cannot be dismissed with back or an outside tap, so the user has to accept or

@@ -339,8 +339,8 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
         refreshUndoRedo();
         // pageIndex 1 means the first step is on screen. The next-button hint is animated only
         // once, after the first stroke of a first-run session.
-        if (!hasShownColorGuide && needUserGuide && pageIndex == 1){
-            hasShownColorGuide = true;
+        if (!hasShownNextGuide && needUserGuide && pageIndex == 1){
+            hasShownNextGuide = true;
             animateNextButton();
         }
         updateSmallPreview();
@@ -838,7 +838,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 .show();
     }
 
-    private boolean hasShownColorGuide;
+    private boolean hasShownNextGuide;
     private void showUserGuide(){
         guideCover.setVisibility(View.VISIBLE);
         guideCover.setOnClickListener(new View.OnClickListener() {

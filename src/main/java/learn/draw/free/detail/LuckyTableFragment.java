@@ -209,9 +209,9 @@ public class LuckyTableFragment extends Fragment {
             }
             // Views are added in shuffled order, so the stacking order is random. pieceViews still
             // looks pieces up by index, whatever the child order.
-            int[] indexs = ShuffleUtils.shuffledIndices(level * level);
+            int[] indices = ShuffleUtils.shuffledIndices(level * level);
             if (imageContainer != null) {
-                for (int index:indexs) {
+                for (int index:indices) {
                     imageContainer.addView(pieceViews.get(index), layoutParams);
                 }
             }
@@ -348,7 +348,7 @@ public class LuckyTableFragment extends Fragment {
      * No thread mode is given, so this runs on whichever thread posts the event.
      */
     @Subscribe
-    public void onJudeView(JudgeViewEvent judgeViewEvent) {
+    public void onJudgeView(JudgeViewEvent judgeViewEvent) {
         if (judgeViewEvent == null) return;
         boardController.judge(judgeViewEvent.x, judgeViewEvent.y, judgeViewEvent.index);
     }
