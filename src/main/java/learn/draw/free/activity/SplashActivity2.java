@@ -52,8 +52,8 @@ public class SplashActivity2 extends Activity {
         ad.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             //检测到任何错误
             @Override
-            public void onError(int i, String s) {
-                LogUtil.log(i + "    " + s);
+            public void onError(int code, String message) {
+                LogUtil.log(code + "    " + message);
                 goToMain();
             }
 
@@ -78,12 +78,12 @@ public class SplashActivity2 extends Activity {
                 }
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         LogUtil.log("onAdClicked");
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         adShown = true;
                         LogUtil.log("onAdShow");
                     }
@@ -266,7 +266,7 @@ public class SplashActivity2 extends Activity {
         if (!MyApp.adSdkInitialized) {
             AdConfig.init(MyApp.instance, new TTAdSdk.InitCallback() {
                 @Override
-                public void fail(int i, String s) {
+                public void fail(int code, String message) {
                     // The SDK may call back off the UI thread, so navigation and the flag update
                     // are moved onto it.
                     runOnUiThread(new Runnable() {

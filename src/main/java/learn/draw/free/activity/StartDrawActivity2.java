@@ -621,7 +621,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 .setCancelable(true)
                 .setPositiveButton(R.string.clear, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Clears the drawing and restarts the steps from the first one. It goes
                         // through the normal next-step path, including the zoom reset and the 1s
                         // delay. If a step change is still pending, that click does nothing.
@@ -636,7 +636,7 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })
@@ -681,10 +681,10 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
     private void animateNextButton() {
         // Slides from the current offset past the target to -50, back to 10, and settles at 0 over
         // one second.
-        ObjectAnimator anmObj = ObjectAnimator.ofFloat(nextStepView, View.TRANSLATION_X, nextStepView.getTranslationX(), -50.0f, 10.0f, 0.0f);
-        anmObj.setDuration(1000);
-        anmObj.start();
-        anmObj.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(nextStepView, View.TRANSLATION_X, nextStepView.getTranslationX(), -50.0f, 10.0f, 0.0f);
+        animator.setDuration(1000);
+        animator.start();
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -802,13 +802,13 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 .setMessage(R.string.to_color_dialog_content)
                 .setPositiveButton(R.string.start_coloring, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         enterColorMode();
                     }
                 })
                 .setNegativeButton(R.string.not_now, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // "Not now" keeps the start-colour button visible, so colour mode can
                         // still be entered later.
                         startColorView.setVisibility(View.VISIBLE);
@@ -824,14 +824,14 @@ public class StartDrawActivity2 extends Activity implements View.OnClickListener
                 .setCancelable(true)
                 .setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         saveWork();
                         dialogInterface.dismiss();
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })

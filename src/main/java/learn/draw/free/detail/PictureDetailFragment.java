@@ -95,7 +95,7 @@ public class PictureDetailFragment extends Fragment implements View.OnClickListe
                 .setCancelable(true)
                 .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // The file is not deleted here. Subscribers receive the path and do the
                         // deletion, then the hosting activity closes.
                         EventBus.getDefault().post(new DeletePictureEvent(picturePath));
@@ -109,7 +109,7 @@ public class PictureDetailFragment extends Fragment implements View.OnClickListe
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })
